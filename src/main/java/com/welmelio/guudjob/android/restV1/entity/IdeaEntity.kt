@@ -1,0 +1,34 @@
+package com.welmelio.guudjob.android.restV1.entity
+
+/**
+ * Every field is nullable, so counts and allowed flags may be null. Handle null explicitly rather
+ * than assuming zero or false.
+ */
+data class IdeaEntity(
+    val id: String?,
+    val title: String?,
+    val content: String?,
+    val contentHtml: String?,
+    val commentsCount: Int?,
+    val positiveVotesCount: Int?,
+    val negativeVotesCount: Int?,
+    val currentUserVote: Int?,
+    val user: UserEntity?,
+    val company: CompanyEntity?,
+    val mainCompany: CompanyEntity?,
+    val job: JobEntity?,
+    val createdAt: String?,
+    val createdByUser: Boolean?,
+    val image: AvatarEntity?,
+    val externalVideoUrl: String?,
+    val documentUrl: String?,
+    val files: List<FileEntity>?,
+    val creatorType: Int?,
+    val commentsAllowed: Boolean?,
+    val likesAllowed: Boolean?,
+    val dislikesAllowed: Boolean?,
+    val videoUrl: String?,
+    val roomName: String?,
+    val urlToShare: String?,
+    val room: RoomEntity?
+)

@@ -1,0 +1,33 @@
+package com.welmelio.guudjob.userinterface.usernotification
+
+import android.content.Context
+import com.guudjob.constructoresculturaargos.R
+import com.welmelio.guudjob.android.models.notification.AckLeftSecondNotification
+import listener.NotificationListener
+
+class AckLeftSecondNotificationMessage(notification: AckLeftSecondNotification) : BaseNotificationItem(notification) {
+
+    /**
+     * Like the first reminder, tapping opens the company by company.id.
+     */
+    override fun navigate(listener: NotificationListener) {
+        val ackLeftFirstNotification = (notification as AckLeftSecondNotification)
+        listener.openCompany(companyId = ackLeftFirstNotification.company.id)
+    }
+
+    override fun description(context: Context): String {
+
+        val ackLeftFirstNotification = (notification as AckLeftSecondNotification)
+        val ackRemaining = ackLeftFirstNotification.ackRemaining
+        // ackRemaining is passed twice: first to pick the plural form, then as the format
+        // argument. For example, 1 selects the "one" form and prints 1.
+        return context.resources.getQuantityString(
+            R.plurals.notification_description_ack_left_second_sent,
+            ackRemaining,
+            ackRemaining
+        )
+    }
+
+    override fun title(context: Context): String = senderName
+
+}

@@ -1,0 +1,23 @@
+package teldador
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import model.Profile2
+
+class TeldaDorViewModel : ViewModel() {
+
+    val profilesLiveData = MutableLiveData<ArrayList<Profile2>>()
+    val nameLiveData = MutableLiveData<String?>()
+    val descriptionLiveData = MutableLiveData<String>()
+    val messageLiveData = MutableLiveData<String>()
+    val loadingLiveData = MutableLiveData<String>()
+
+    /**
+     * Profiles start as an empty list rather than null; name starts as null.
+     */
+    init {
+        profilesLiveData.value = arrayListOf()
+        nameLiveData.value = null
+    }
+
+}
