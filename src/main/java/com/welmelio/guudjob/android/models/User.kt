@@ -1,0 +1,7 @@
+package com.welmelio.guudjob.android.models
+
+data class User(
+    val id: String,
+    val fullName: String,
+    val mediumPictureUrl: String?
+)

@@ -1,0 +1,3 @@
+package model
+
+typealias Profile2 = com.welmelio.guudjob.android.models.Profile
