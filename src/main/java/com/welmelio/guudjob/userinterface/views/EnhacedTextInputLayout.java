@@ -30,7 +30,7 @@ import java.lang.ref.WeakReference;
 
 import attrs.Styleables;
 import interpolator.HelperTextInterpolator;
-import util.LayoutManagerUtils;
+import utils.LayoutManagerUtils;
 
 /**
  * Wrapper around <a href="https://developer.android.com/reference/android/support/design/widget/TextInputLayout">TextInputLayout</a>
