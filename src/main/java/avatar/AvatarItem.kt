@@ -3,4 +3,4 @@ package avatar
 /**
  * What an AvatarView shows: whose picture it is and where the picture is.
  */
-data class AvatarItem(val name: String, val url: String?)
+data class AvatarItem(val name: String?, val url: String?)

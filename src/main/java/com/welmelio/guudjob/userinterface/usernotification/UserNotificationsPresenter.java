@@ -16,13 +16,13 @@ import interactor.NotificationsInteractor;
  * Keeps every page loaded so far, the next page to request and the current action state; the
  * fragment reads the list and state back through the getters.
  */
-class NotificationsPresenter extends BasePresenter {
+class UserNotificationsPresenter extends BasePresenter {
 
     private final List<UserNotification> notifications = new ArrayList<>();
     private int page;
     private NotificationAction state;
 
-    NotificationsPresenter(Context context) {
+    UserNotificationsPresenter(Context context) {
         super(context);
 
         // Starts loading at once, so state is never null once construction returns.
@@ -138,7 +138,7 @@ class NotificationsPresenter extends BasePresenter {
 
         @Override
         public void onNetworkError() {
-            NotificationsPresenter presenter = (NotificationsPresenter) getTarget().get();
+            UserNotificationsPresenter presenter = (UserNotificationsPresenter) getTarget().get();
             if (presenter != null) {
                 presenter.showNetworkError();
             }
@@ -146,7 +146,7 @@ class NotificationsPresenter extends BasePresenter {
 
         @Override
         public void onGenericError() {
-            NotificationsPresenter presenter = (NotificationsPresenter) getTarget().get();
+            UserNotificationsPresenter presenter = (UserNotificationsPresenter) getTarget().get();
             if (presenter != null) {
                 presenter.showGenericError();
             }
@@ -154,13 +154,13 @@ class NotificationsPresenter extends BasePresenter {
 
         @Override
         public void onSuccess(List<UserNotification> notifications) {
-            NotificationsPresenter presenter = (NotificationsPresenter) getTarget().get();
+            UserNotificationsPresenter presenter = (UserNotificationsPresenter) getTarget().get();
             if (presenter != null) {
                 presenter.onNotificationsLoaded(notifications);
             }
         }
 
-        private WeakPresenterCallback(NotificationsPresenter presenter) {
+        private WeakPresenterCallback(UserNotificationsPresenter presenter) {
             super(presenter);
         }
     }
