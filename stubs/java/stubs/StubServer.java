@@ -40,6 +40,10 @@ public class StubServer extends Dispatcher {
     public StubServer(JsonObject data) {
         server.setDispatcher(this);
         // each area of the API registers its route here
+        routes.add(new PushSurveyRoutes(data));
+        routes.add(new NotificationRoutes(data));
+        routes.add(new ProfileRoutes(data));
+        routes.add(new IdeaRoutes(data));
     }
 
     public static StubServer fromFile(Path file) throws IOException {

@@ -11,6 +11,8 @@ class TeldaDorViewModel : ViewModel() {
     val descriptionLiveData = MutableLiveData<String>()
     val messageLiveData = MutableLiveData<String>()
     val loadingLiveData = MutableLiveData<String>()
+    /** The profile the group was started from, whose rows keep no remove button; null when none. */
+    var selectedProfileId: String? = null
 
     /**
      * Profiles start as an empty list rather than null; name starts as null.

@@ -23,9 +23,10 @@ import android.widget.ToggleButton
 import androidx.annotation.Keep
 import androidx.core.content.ContextCompat
 
-import repository.BaseNotificationItem
+import repository.IdeaRepository
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.facebook.drawee.view.SimpleDraweeView
 import com.guudjob.constructoresculturaargos.R
 import com.welmelio.guudjob.android.models.Idea
@@ -42,8 +43,6 @@ import avatar.AvatarItem
 import java.text.SimpleDateFormat
 import java.util.Base64
 import java.util.Locale
-
-import jn.e_2
 
 class IdeaItemHelper(itemView: View, private val displayAs: DisplayMode = DisplayMode.FULL) {
   enum class DisplayMode {
@@ -85,7 +84,7 @@ class IdeaItemHelper(itemView: View, private val displayAs: DisplayMode = Displa
     commentGroupView = itemView.findViewById(R.id.commentGroup)
   }
 
-  private val voteRepository = BaseNotificationItem()
+  private val voteRepository = IdeaRepository()
 
   fun bind(idea: Idea) {
     this.titleView.text = idea.title
@@ -153,9 +152,9 @@ class IdeaItemHelper(itemView: View, private val displayAs: DisplayMode = Displa
 
       if (idea.isYoutubeVideo()) {
 
-        data += "<iframe class=\"youtube-player\" type=\"text/html\" width=\"100%\" height=\"260\" src=\"https://www.youtube.com/embed/${idea.getYoutubeVideoId()}\" frameborder=\"0\" allowfullscreen></iframe><br>"
+        data += "<iframe class=\"youtube-player\" type=\"text/html\" width=\"100%\" height=\"260\" src=\"https://www.youtube.com/embed/${idea.youtubeVideoId}\" frameborder=\"0\" allowfullscreen></iframe><br>"
       } else if (idea.isVimeoVideo()) {
-        data += "<iframe src=\"https://player.vimeo.com/video/${idea.getVimeoVideoId()}\" style=\"background: #000000;\" width=\"100%\" height=\"260\" frameborder=\"0\" webkitallowfullscreen mozallowfullscreen allowfullscreen></iframe><br>"
+        data += "<iframe src=\"https://player.vimeo.com/video/${idea.vimeoVideoId}\" style=\"background: #000000;\" width=\"100%\" height=\"260\" frameborder=\"0\" webkitallowfullscreen mozallowfullscreen allowfullscreen></iframe><br>"
       }
 
       // Admin HTML is added after any video iframe, so the video stays at the top.
@@ -260,7 +259,7 @@ class IdeaItemHelper(itemView: View, private val displayAs: DisplayMode = Displa
       imageView.setImageURI(Uri.parse(idea.image.bigUrl), this)
       imageView.visibility = View.VISIBLE
     } else if (idea.isYoutubeVideo()) {
-      loadThumbnail("https://img.youtube.com/vi/${idea.getYoutubeVideoId()}/hqdefault.jpg")
+      loadThumbnail("https://img.youtube.com/vi/${idea.youtubeVideoId}/hqdefault.jpg")
     } else if (idea.hasInternalVideo() && displayAs == DisplayMode.ITEM) {
 
       // In the list, the thumbnail comes from the video URL itself. videoUrl must be non-null
@@ -281,14 +280,14 @@ class IdeaItemHelper(itemView: View, private val displayAs: DisplayMode = Displa
   }
 
   private fun loadThumbnail(url: String) {
-    val requestOptions = l2.f_2()
+    val requestOptions = RequestOptions()
 
     imageView.visibility = View.VISIBLE
     playOverlay.visibility = View.VISIBLE
     Glide.with(context)
         .load(url)
-        .d()
-        .a(requestOptions)
+        .centerCrop()
+        .apply(requestOptions)
         .into(imageView)
   }
 
@@ -296,8 +295,8 @@ class IdeaItemHelper(itemView: View, private val displayAs: DisplayMode = Displa
   @JavascriptInterface
   fun resize(height: Float) {
     // This method is called from page script through the "MyApp" interface, and the layout change
-    // runs inside e_2.a.
-    e_2.a(context) {
+    // runs on the main thread.
+    ContextCompat.getMainExecutor(context).execute {
       val layoutParams = webView.layoutParams
       // resize() gets the height in CSS pixels, so it is scaled by screen density to get view
       // pixels; for example, 300 at density 2.75 gives 825.

@@ -3,9 +3,9 @@ package com.welmelio.guudjob.userinterface.usernotification
 import android.content.Context
 import com.guudjob.constructoresculturaargos.R
 import com.welmelio.guudjob.android.models.notification.AckLeftFirstNotification
-import listener.NotificationListener
+import navigation.NotificationListener
 
-class AckLeftFirstNotificationMessage(notification: AckLeftFirstNotification) : BaseNotificationItem(notification) {
+class AckLeftFirstNotificationMessage(notification: AckLeftFirstNotification) : NotificationItem(notification) {
 
     override fun navigate(listener: NotificationListener) {
         val ackLeftFirstNotification = (notification as AckLeftFirstNotification)

@@ -3,9 +3,9 @@ package com.welmelio.guudjob.userinterface.usernotification
 import android.content.Context
 import com.guudjob.constructoresculturaargos.R
 import com.welmelio.guudjob.android.models.notification.AckLeftSecondNotification
-import listener.NotificationListener
+import navigation.NotificationListener
 
-class AckLeftSecondNotificationMessage(notification: AckLeftSecondNotification) : BaseNotificationItem(notification) {
+class AckLeftSecondNotificationMessage(notification: AckLeftSecondNotification) : NotificationItem(notification) {
 
     /**
      * Like the first reminder, tapping opens the company by company.id.

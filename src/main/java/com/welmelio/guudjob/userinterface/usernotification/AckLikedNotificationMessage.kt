@@ -3,9 +3,9 @@ package com.welmelio.guudjob.userinterface.usernotification
 import android.content.Context
 import com.guudjob.constructoresculturaargos.R
 import com.welmelio.guudjob.android.models.notification.AckLikedNotification
-import listener.NotificationListener
+import navigation.NotificationListener
 
-class AckLikedNotificationMessage(notification: AckLikedNotification) : BaseNotificationItem(notification) {
+class AckLikedNotificationMessage(notification: AckLikedNotification) : NotificationItem(notification) {
 
     override fun navigate(listener: NotificationListener) {
         // The liked item opens as an acknowledgement, using the rating's id.

@@ -3,9 +3,9 @@ package com.welmelio.guudjob.userinterface.usernotification
 import android.content.Context
 import com.guudjob.constructoresculturaargos.R
 import com.welmelio.guudjob.android.models.notification.AckRepliedNotification
-import listener.NotificationListener
+import navigation.NotificationListener
 
-class AckRepliedNotificationMessage(notification: AckRepliedNotification) : BaseNotificationItem(notification) {
+class AckRepliedNotificationMessage(notification: AckRepliedNotification) : NotificationItem(notification) {
 
     override fun navigate(listener: NotificationListener) {
         // This opens the acknowledgement view with rating.id, as AckLikedNotificationMessage does.

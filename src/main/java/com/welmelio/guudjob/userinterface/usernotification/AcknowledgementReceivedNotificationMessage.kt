@@ -3,10 +3,10 @@ package com.welmelio.guudjob.userinterface.usernotification
 import android.content.Context
 import com.guudjob.constructoresculturaargos.R
 import com.welmelio.guudjob.android.models.notification.AcknowledgementReceivedNotification
-import listener.NotificationListener
+import navigation.NotificationListener
 
 class AcknowledgementReceivedNotificationMessage(notification: AcknowledgementReceivedNotification) :
-    BaseNotificationItem(notification) {
+    NotificationItem(notification) {
 
     override fun navigate(listener: NotificationListener) {
         // This uses ackId directly. Unlike the liked and replied messages, no rating is involved.

@@ -16,7 +16,7 @@ class AlmostNextLevelItem extends NotificationItem {
     }
 
     @Override
-    void bind(NotificationListener listener) {
+    void navigate(NotificationListener listener) {
         listener.openNotification();
     }
 

@@ -4,18 +4,18 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import listener.NotificationListener;
+import navigation.NotificationListener;
 
 abstract class BaseNotificationHolder extends RecyclerView.ViewHolder {
 
-    protected NotificationItem itemState;
+    protected BaseNotificationItem itemState;
     protected NotificationListener notification;
 
     public BaseNotificationHolder(View itemView) {
         super(itemView);
     }
 
-    void bind(NotificationItem itemState) {
+    void bind(BaseNotificationItem itemState) {
         // Stored before updateView so that subclasses draw the new item.
         this.itemState = itemState;
 

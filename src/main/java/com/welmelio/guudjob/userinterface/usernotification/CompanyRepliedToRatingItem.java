@@ -16,7 +16,7 @@ class CompanyRepliedToRatingItem extends NotificationItem {
     }
 
     @Override
-    void bind(NotificationListener listener) {
+    void navigate(NotificationListener listener) {
         // The rating id is passed as is, with no null or empty check before the call.
         listener.openRating(((CompanyRepliedToRatingNotification) notification).getRatingId());
     }

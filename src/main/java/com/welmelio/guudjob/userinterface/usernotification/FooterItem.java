@@ -16,7 +16,7 @@ class FooterItem extends BaseNotificationItem {
      * The footer has no notification, so taps do nothing.
      */
     @Override
-    void bind(NotificationListener listener) {
+    void navigate(NotificationListener listener) {
         // #nothing
     }
 }

@@ -16,7 +16,7 @@ class InternalPrivateRatingItem extends NotificationItem {
     }
 
     @Override
-    void bind(NotificationListener listener) {
+    void navigate(NotificationListener listener) {
         // No rating id is used; a tap opens the general notification screen.
         listener.openNotification();
     }

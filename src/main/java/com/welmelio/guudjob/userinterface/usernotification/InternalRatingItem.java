@@ -17,7 +17,7 @@ class InternalRatingItem extends NotificationItem {
     }
 
     @Override
-    void bind(NotificationListener listener) {
+    void navigate(NotificationListener listener) {
         // No rating id is used here, unlike the regular rating row.
         listener.openNotification();
     }

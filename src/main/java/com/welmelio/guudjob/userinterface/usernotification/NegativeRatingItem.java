@@ -18,7 +18,7 @@ class NegativeRatingItem extends NotificationItem {
     }
 
     @Override
-    void bind(NotificationListener listener) {
+    void navigate(NotificationListener listener) {
         // With a null listener nothing happens.
         if (listener != null && notification instanceof NegativeRatingToEmployeeNotification) {
             String ratingId = ((NegativeRatingToEmployeeNotification) notification).getRatingId();

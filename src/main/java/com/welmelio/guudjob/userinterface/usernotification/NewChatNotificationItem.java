@@ -5,12 +5,12 @@ import android.content.Context;
 import com.guudjob.constructoresculturaargos.R;
 import com.welmelio.guudjob.android.models.notification.NewChatUserNotification;
 
-import listener.NotificationListener;
+import navigation.NotificationListener;
 
 /**
  * Notification item for a new chat.
  */
-class NewChatNotificationItem extends BaseNotificationItem {
+class NewChatNotificationItem extends NotificationItem {
 
     /**
      * Only a NewChatUserNotification is accepted here, which the casts below rely on.
@@ -20,7 +20,7 @@ class NewChatNotificationItem extends BaseNotificationItem {
     }
 
     @Override
-    void fillPayload(NotificationListener listener) {
+    void navigate(NotificationListener listener) {
         listener.openChat(((NewChatUserNotification) notification).getChatId());
     }
 

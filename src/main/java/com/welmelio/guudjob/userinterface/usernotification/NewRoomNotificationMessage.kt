@@ -3,13 +3,13 @@ package com.welmelio.guudjob.userinterface.usernotification
 import android.content.Context
 import com.guudjob.constructoresculturaargos.R
 import com.welmelio.guudjob.android.models.notification.NewRoomNotification
-import listener.NotificationListener
+import navigation.NotificationListener
 
 /**
  * The constructor takes only a NewRoomNotification, so the casts below rely on the base item
  * keeping that same object as notification.
  */
-class NewRoomNotificationMessage(notification: NewRoomNotification) : BaseNotificationItem(notification) {
+class NewRoomNotificationMessage(notification: NewRoomNotification) : NotificationItem(notification) {
 
     override fun navigate(listener: NotificationListener) {
         val newRoomNotification = (notification as NewRoomNotification)

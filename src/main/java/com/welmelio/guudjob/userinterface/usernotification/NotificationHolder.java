@@ -76,7 +76,7 @@ class NotificationHolder extends BaseNotificationHolder {
     }
 
     @Override
-    protected void bindData() {
+    protected void updateView() {
         bindParentBackground();
         bindAvatar();
         bindTitle();
@@ -87,7 +87,7 @@ class NotificationHolder extends BaseNotificationHolder {
     void onParentClick() {
         // Clicks that arrive before a notification is bound are ignored.
         if (notification != null) {
-            itemState.onClick(notification);
+            itemState.navigate(notification);
         }
     }
 }

@@ -4,12 +4,12 @@ import android.content.Context
 import com.guudjob.constructoresculturaargos.R
 import com.welmelio.guudjob.android.models.notification.OpenRatingLikedNotification
 import com.welmelio.guudjob.android.models.notification.RatingLikedNotification
-import listener.NotificationListener
+import navigation.NotificationListener
 
 /**
  * Tapping opens the rating by its id.
  */
-class OpenRatingLikedNotificationMessage(notification: OpenRatingLikedNotification) : BaseNotificationItem(notification) {
+class OpenRatingLikedNotificationMessage(notification: OpenRatingLikedNotification) : NotificationItem(notification) {
 
     override fun navigate(listener: NotificationListener) {
         val ratingLikedNotification = (notification as RatingLikedNotification)

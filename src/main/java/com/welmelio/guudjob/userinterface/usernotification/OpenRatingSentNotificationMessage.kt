@@ -3,9 +3,9 @@ package com.welmelio.guudjob.userinterface.usernotification
 import android.content.Context
 import com.guudjob.constructoresculturaargos.R
 import com.welmelio.guudjob.android.models.notification.OpenRatingSentNotification
-import listener.NotificationListener
+import navigation.NotificationListener
 
-class OpenRatingSentNotificationMessage(notification: OpenRatingSentNotification) : BaseNotificationItem(notification) {
+class OpenRatingSentNotificationMessage(notification: OpenRatingSentNotification) : NotificationItem(notification) {
 
     override fun navigate(listener: NotificationListener) {
         val openRatingSentNotification = (notification as OpenRatingSentNotification)

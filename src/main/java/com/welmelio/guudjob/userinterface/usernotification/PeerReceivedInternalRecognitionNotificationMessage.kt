@@ -3,9 +3,9 @@ package com.welmelio.guudjob.userinterface.usernotification
 import android.content.Context
 import com.guudjob.constructoresculturaargos.R
 import com.welmelio.guudjob.android.models.notification.PeerReceivedInternalRecognitionNotification
-import listener.NotificationListener
+import navigation.NotificationListener
 
-class PeerReceivedInternalRecognitionNotificationMessage(notification: PeerReceivedInternalRecognitionNotification) : BaseNotificationItem(notification) {
+class PeerReceivedInternalRecognitionNotificationMessage(notification: PeerReceivedInternalRecognitionNotification) : NotificationItem(notification) {
 
     override fun navigate(listener: NotificationListener) {
         // This opens the acknowledgement screen with recognitionId, not a rating id.

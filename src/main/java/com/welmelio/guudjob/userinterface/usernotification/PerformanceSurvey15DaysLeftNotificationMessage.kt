@@ -3,10 +3,10 @@ package com.welmelio.guudjob.userinterface.usernotification
 import android.content.Context
 import com.guudjob.constructoresculturaargos.R
 import com.welmelio.guudjob.android.models.notification.PerformanceSurvey15DaysLeftNotification
-import listener.NotificationListener
+import navigation.NotificationListener
 
 class PerformanceSurvey15DaysLeftNotificationMessage(notification: PerformanceSurvey15DaysLeftNotification) :
-    BaseNotificationItem(notification) {
+    NotificationItem(notification) {
 
     override fun navigate(listener: NotificationListener) {
         // This navigates to the company by companyId rather than to the survey itself.

@@ -3,10 +3,10 @@ package com.welmelio.guudjob.userinterface.usernotification
 import android.content.Context
 import com.guudjob.constructoresculturaargos.R
 import com.welmelio.guudjob.android.models.notification.PerformanceSurveyAboutYouNotification
-import listener.NotificationListener
+import navigation.NotificationListener
 
 class PerformanceSurveyAboutYouNotificationMessage(notification: PerformanceSurveyAboutYouNotification) :
-    BaseNotificationItem(notification) {
+    NotificationItem(notification) {
 
     override fun navigate(listener: NotificationListener) {
         // This leaves the app's own screens: externalLink is handed to the listener as the URI to

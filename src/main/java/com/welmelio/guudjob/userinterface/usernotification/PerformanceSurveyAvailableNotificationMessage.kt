@@ -3,10 +3,10 @@ package com.welmelio.guudjob.userinterface.usernotification
 import android.content.Context
 import com.guudjob.constructoresculturaargos.R
 import com.welmelio.guudjob.android.models.notification.PerformanceSurveyAvailableNotification
-import listener.NotificationListener
+import navigation.NotificationListener
 
 class PerformanceSurveyAvailableNotificationMessage(notification: PerformanceSurveyAvailableNotification) :
-    BaseNotificationItem(notification) {
+    NotificationItem(notification) {
 
     override fun navigate(listener: NotificationListener) {
         // This opens the company by companyId. The survey is named only in the description.

@@ -3,7 +3,7 @@ package com.welmelio.guudjob.userinterface.usernotification
 import android.content.Context
 import com.guudjob.constructoresculturaargos.R
 import com.welmelio.guudjob.android.models.notification.PerformanceSurveyCreatedWithLinkNotification
-import listener.NotificationListener
+import navigation.NotificationListener
 
 /**
  * This extends SurveyLinkItem instead of BaseNotificationItem to reach notifySurveyLink.

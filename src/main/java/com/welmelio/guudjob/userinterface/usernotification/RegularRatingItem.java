@@ -16,7 +16,7 @@ class RegularRatingItem extends NotificationItem {
     }
 
     @Override
-    void bind(NotificationListener listener) {
+    void navigate(NotificationListener listener) {
         listener.openRating(((RegularRatingUserNotification) notification).getRatingId());
     }
 

@@ -17,7 +17,7 @@ class ReplyToRatingItem extends NotificationItem {
     }
 
     @Override
-    void bind(NotificationListener listener) {
+    void navigate(NotificationListener listener) {
         // The tap opens the rating that was replied to, not the reply itself.
         listener.openRating(((ReplyToRatingUserNotification) notification).getRatingId());
     }

@@ -17,7 +17,7 @@ class UpdateRatingItem extends NotificationItem {
     }
 
     @Override
-    void bind(NotificationListener listener) {
+    void navigate(NotificationListener listener) {
         // Does not open the rating by id.
         listener.openNotification();
     }

@@ -33,12 +33,12 @@ public class UserNotificationsActivity extends AppCompatActivity {
         final String notifFragTag = "notificationsFragment";
         // The same tag is used in the transaction below. A new fragment is created only when this
         // check returns null, so a recreated activity keeps a single instance.
-        if (getSupportFragmentManager().j0(notifFragTag) == null) {
+        if (getSupportFragmentManager().findFragmentByTag(notifFragTag) == null) {
             Fragment fragment = UserNotificationsFragment.newInstance();
             getSupportFragmentManager()
-                    .n()
-                    .s(R.id.user_notifications_fragment_container, fragment, notifFragTag)
-                    .i();
+                    .beginTransaction()
+                    .replace(R.id.user_notifications_fragment_container, fragment, notifFragTag)
+                    .commit();
         }
     }
 

@@ -39,7 +39,7 @@ import com.welmelio.guudjob.userinterface.user.detail.container.UserDetailActivi
 import com.welmelio.guudjob.userinterface.user.edit.EditUserActivity;
 
 import decoration.SpacingItemDecoration;
-import notifications.NotificationListener;
+import navigation.NotificationListener;
 import session.SessionManager;
 import tracking.Tracker;
 import utils.IntentUtils;
@@ -70,7 +70,7 @@ public class UserNotificationsFragment extends OldPresenterFragment {
     private void addScrollListener() {
         // The cached instance from getScrollListener is used here, so the same object is passed in
         // removeScrollListener.
-        recyclerView.j(getScrollListener());
+        recyclerView.addOnScrollListener(getScrollListener());
     }
 
     private void setupRecycler() {
@@ -79,7 +79,7 @@ public class UserNotificationsFragment extends OldPresenterFragment {
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
-        recyclerView.g(new SpacingItemDecoration(0));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(0));
     }
 
     private void setupRefresh() {
@@ -162,7 +162,7 @@ public class UserNotificationsFragment extends OldPresenterFragment {
     }
 
     private void removeScrollListener() {
-        recyclerView.Y0(getScrollListener());
+        recyclerView.removeOnScrollListener(getScrollListener());
     }
 
     private void updateList(boolean showFooter) {
@@ -171,8 +171,8 @@ public class UserNotificationsFragment extends OldPresenterFragment {
         if (adapter != null) {
             List<UserNotification> notifications = getPresenter().getNotifications();
             adapter.setItems(showFooter ?
-                    NotificationListUtils.createItemsWithFooter(notifications)
-                    : NotificationListUtils.createItems(notifications));
+                    NotificationItemFactory.createItemsWithFooter(notifications)
+                    : NotificationItemFactory.createItems(notifications));
         }
     }
 
@@ -200,7 +200,7 @@ public class UserNotificationsFragment extends OldPresenterFragment {
     @Override
     protected void observeState() {
         super.observeState();
-        getPresenter().getState().observe(this);
+        getPresenter().getState().applyAll(this);
     }
 
     void showSnackbar(@NonNull String message) {
@@ -329,7 +329,7 @@ public class UserNotificationsFragment extends OldPresenterFragment {
         }
 
         @Override
-        public void openAcknowledgementDetail(String gratitudeId) {
+        public void openAcknowledgement(String gratitudeId) {
             final UserNotificationsFragment fragment = fragmentRef.get();
             if (fragment == null) {
                 return;
@@ -356,7 +356,7 @@ public class UserNotificationsFragment extends OldPresenterFragment {
         }
 
         @Override
-        public void onEditUser() {
+        public void openInternalInvitation() {
             final UserNotificationsFragment fragment = fragmentRef.get();
             if (fragment == null) {
                 return;
@@ -365,7 +365,7 @@ public class UserNotificationsFragment extends OldPresenterFragment {
         }
 
         @Override
-        public void onChat(String roomId) {
+        public void openChat(String roomId) {
             final UserNotificationsFragment fragment = fragmentRef.get();
             if (fragment == null) {
                 return;
@@ -383,7 +383,7 @@ public class UserNotificationsFragment extends OldPresenterFragment {
         }
 
         @Override
-        public void onSendEmail() {
+        public void openWeeklySummary() {
             final UserNotificationsFragment fragment = fragmentRef.get();
             if (fragment == null) {
                 return;
@@ -409,7 +409,7 @@ public class UserNotificationsFragment extends OldPresenterFragment {
          * @param url -> The url to open
          */
         @Override
-        public void onOpenLink(String url) {
+        public void openExternalLink(String url) {
             final UserNotificationsFragment fragment = fragmentRef.get();
             if (fragment == null) {
                 return;
@@ -460,7 +460,7 @@ public class UserNotificationsFragment extends OldPresenterFragment {
          * @param ratingId -> The open rating to show from the click event
          */
         @Override
-        public void openOpenRatingDetail(String ratingId) {
+        public void openRating(String ratingId) {
             final UserNotificationsFragment fragment = fragmentRef.get();
             if (fragment == null) {
                 return;
@@ -470,7 +470,7 @@ public class UserNotificationsFragment extends OldPresenterFragment {
 
 
         @Override
-        public void openInternalRatingDetail(String trainingId) {
+        public void openSelfEvaluation(String trainingId) {
             final UserNotificationsFragment fragment = fragmentRef.get();
             if (fragment == null) {
                 return;
@@ -479,7 +479,7 @@ public class UserNotificationsFragment extends OldPresenterFragment {
         }
 
         @Override
-        public void openAgileFeedback(String agileFeedbackId, String agileFeedbackUserDetailToken) {
+        public void openSurvey(String agileFeedbackId, String agileFeedbackUserDetailToken) {
             final UserNotificationsFragment fragment = fragmentRef.get();
             if (fragment == null) {
                 return;
@@ -501,7 +501,7 @@ public class UserNotificationsFragment extends OldPresenterFragment {
         }
 
         @Override
-        public void onUserDetail() {
+        public void openNotification() {
             final UserNotificationsFragment fragment = fragmentRef.get();
             if (fragment == null) {
                 return;
@@ -510,7 +510,7 @@ public class UserNotificationsFragment extends OldPresenterFragment {
         }
 
         @Override
-        public void onCompanyRouter(String companyRouterId) {
+        public void openCompany(String companyRouterId) {
             final UserNotificationsFragment fragment = fragmentRef.get();
             if (fragment == null) {
                 return;

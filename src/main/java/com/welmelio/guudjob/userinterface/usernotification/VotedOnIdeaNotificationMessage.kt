@@ -3,12 +3,12 @@ package com.welmelio.guudjob.userinterface.usernotification
 import android.content.Context
 import com.guudjob.constructoresculturaargos.R
 import com.welmelio.guudjob.android.models.notification.VotedOnIdeaNotification
-import listener.NotificationListener
+import navigation.NotificationListener
 
 /**
  * Tapping opens the idea by ideaId.
  */
-class VotedOnIdeaNotificationMessage(notification: VotedOnIdeaNotification) : BaseNotificationItem(notification) {
+class VotedOnIdeaNotificationMessage(notification: VotedOnIdeaNotification) : NotificationItem(notification) {
 
     override fun navigate(listener: NotificationListener) {
         val votedOnIdeaNotification = (notification as VotedOnIdeaNotification)

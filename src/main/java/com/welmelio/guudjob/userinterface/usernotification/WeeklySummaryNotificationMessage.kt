@@ -3,14 +3,14 @@ package com.welmelio.guudjob.userinterface.usernotification
 import android.content.Context
 import com.guudjob.constructoresculturaargos.R
 import com.welmelio.guudjob.android.models.notification.WeeklySummaryNotification
-import listener.NotificationListener
+import navigation.NotificationListener
 
 /**
  * This needs no data from the notification. Navigation and both texts are fixed, so no cast to
  * WeeklySummaryNotification is made.
  */
 class WeeklySummaryNotificationMessage(notification: WeeklySummaryNotification) :
-    BaseNotificationItem(notification) {
+    NotificationItem(notification) {
 
     override fun navigate(listener: NotificationListener) {
         listener.openWeeklySummary()

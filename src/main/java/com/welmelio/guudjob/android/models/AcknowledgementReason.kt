@@ -1,0 +1,6 @@
+package com.welmelio.guudjob.android.models
+
+data class AcknowledgementReason(
+    val id: String,
+    val name: String?
+)

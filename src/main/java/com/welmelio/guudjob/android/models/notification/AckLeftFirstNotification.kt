@@ -1,0 +1,6 @@
+package com.welmelio.guudjob.android.models.notification
+
+class AckLeftFirstNotification(
+    val company: NotificationCompany = NotificationCompany(),
+    val ackRemaining: Int = 0
+) : UserNotification()

@@ -1,0 +1,7 @@
+package com.welmelio.guudjob.android.models.notification
+
+class NegativeRatingToEmployeeNotification(
+    val ratingId: String? = null,
+    val ratedUserName: String = "",
+    val companyName: String = ""
+) : UserNotification()

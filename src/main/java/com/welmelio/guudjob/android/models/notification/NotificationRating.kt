@@ -1,0 +1,3 @@
+package com.welmelio.guudjob.android.models.notification
+
+class NotificationRating(val id: String = "")

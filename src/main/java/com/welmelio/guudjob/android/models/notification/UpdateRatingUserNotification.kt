@@ -1,0 +1,3 @@
+package com.welmelio.guudjob.android.models.notification
+
+class UpdateRatingUserNotification(val userFullName: String = "") : UserNotification()

@@ -1,0 +1,7 @@
+package com.welmelio.guudjob.android.restV1.entity
+
+data class IdeaVoteEntity(
+    val value: Int?,
+    val positiveVotesCount: Int?,
+    val negativeVotesCount: Int?
+)

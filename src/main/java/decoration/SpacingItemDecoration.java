@@ -1,0 +1,25 @@
+package decoration;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Leaves the given space, in pixels, below each row of a list.
+ */
+public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
+
+    private final int spacing;
+
+    public SpacingItemDecoration(int spacing) {
+        this.spacing = spacing;
+    }
+
+    @Override
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view,
+                               @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        outRect.set(0, 0, 0, spacing);
+    }
+}

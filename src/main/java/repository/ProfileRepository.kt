@@ -1,0 +1,45 @@
+package repository
+
+import com.welmelio.guudjob.android.restV1.entity.ProfileEntity
+import com.welmelio.guudjob.android.restV1.mapper.ProfileMapper
+import com.welmelio.guudjob.data.network.ApiClient
+import com.welmelio.guudjob.data.network.response.GetMainCompanyProfilesCallback
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+/**
+ * Profiles of the user's main company, from the server.
+ */
+class ProfileRepository {
+
+    interface ProfileApi {
+        @GET("api/v1/companies/main/profiles")
+        fun searchProfiles(@Query("query") query: String): Call<List<ProfileEntity>>
+    }
+
+    private val api: ProfileApi by lazy { ApiClient.create(ProfileApi::class.java) }
+    private val mapper: ProfileMapper by lazy { ProfileMapper() }
+
+    /**
+     * The profiles whose name contains the query; any failure ends in onError.
+     */
+    fun searchProfiles(query: String, callback: GetMainCompanyProfilesCallback) {
+        api.searchProfiles(query).enqueue(object : Callback<List<ProfileEntity>> {
+            override fun onResponse(call: Call<List<ProfileEntity>>, response: Response<List<ProfileEntity>>) {
+                val body = response.body()
+                if (response.isSuccessful && body != null) {
+                    callback.onSuccess(body.map { mapper.transformProfile(it) }.toMutableList())
+                } else {
+                    callback.onError()
+                }
+            }
+
+            override fun onFailure(call: Call<List<ProfileEntity>>, t: Throwable) {
+                callback.onError()
+            }
+        })
+    }
+}

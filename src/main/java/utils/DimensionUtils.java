@@ -1,0 +1,16 @@
+package utils;
+
+import android.content.Context;
+import android.util.TypedValue;
+
+public final class DimensionUtils {
+
+    private DimensionUtils() {
+    }
+
+    /** Density-independent pixels to pixels on this screen, rounded. */
+    public static int dpToPx(Context context, float dp) {
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
+                context.getResources().getDisplayMetrics()));
+    }
+}
