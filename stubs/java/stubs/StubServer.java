@@ -23,7 +23,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-public class StubServer extends Dispatcher {
+public class StubServer {
 
     public static final Path DATA_FILE = Paths.get("stubs", "data.json");
     static final Gson GSON = new Gson();
@@ -38,7 +38,12 @@ public class StubServer extends Dispatcher {
     private volatile int failNextWith;
 
     public StubServer(JsonObject data) {
-        server.setDispatcher(this);
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return StubServer.this.dispatch(request);
+            }
+        });
         // each area of the API registers its route here
         routes.add(new PushSurveyRoutes(data));
         routes.add(new NotificationRoutes(data));
@@ -66,8 +71,7 @@ public class StubServer extends Dispatcher {
         failNextWith = status;
     }
 
-    @Override
-    public MockResponse dispatch(RecordedRequest request) {
+    MockResponse dispatch(RecordedRequest request) {
         int status = failNextWith;
         if (status != 0) {
             failNextWith = 0;

@@ -19,15 +19,14 @@ class NotificationAdapter extends RecyclerView.Adapter<BaseNotificationHolder> {
 
     @Override
     public void onBindViewHolder(BaseNotificationHolder holder, int position) {
+        // The listener is handed over on every bind, so setActions reaches rows already shown.
+        holder.setNotification(actions);
         holder.bind(items.get(position));
     }
 
     @Override
     public BaseNotificationHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BaseNotificationHolder holder = NotificationHolderFactory.createHolder(parent, viewType);
-        // The listener is handed over when a holder is created. Holders created before setActions
-        // keep the earlier value, which can be null.
-        holder.setNotification(actions);
         return holder;
     }
 
@@ -42,6 +41,7 @@ class NotificationAdapter extends RecyclerView.Adapter<BaseNotificationHolder> {
 
     void setActions(NotificationListener actions) {
         this.actions = actions;
+        notifyDataSetChanged();
     }
 
     @Override

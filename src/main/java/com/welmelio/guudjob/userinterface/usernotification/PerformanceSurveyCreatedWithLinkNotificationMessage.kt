@@ -6,7 +6,7 @@ import com.welmelio.guudjob.android.models.notification.PerformanceSurveyCreated
 import navigation.NotificationListener
 
 /**
- * This extends SurveyLinkItem instead of BaseNotificationItem to reach notifySurveyLink.
+ * This extends SurveyLinkItem instead of NotificationItem to reach notifySurveyLink.
  */
 class PerformanceSurveyCreatedWithLinkNotificationMessage(notification: PerformanceSurveyCreatedWithLinkNotification) :
     SurveyLinkItem(notification) {

@@ -145,6 +145,8 @@ public class NotificationNavigationTest {
         shadowOf(Looper.getMainLooper()).idle();
         list.findViewHolderForAdapterPosition(position).itemView
                 .findViewById(R.id.notification_parent).performClick();
+        // Butter Knife's click debouncing blocks every click until its posted re-enable has run.
+        shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(controller.get()).getNextStartedActivity();
     }
 

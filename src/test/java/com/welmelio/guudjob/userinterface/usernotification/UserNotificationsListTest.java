@@ -112,6 +112,8 @@ public class UserNotificationsListTest {
         assertTrue(sawFooter[0]);
         assertEquals(0, adapter.getItemViewType(24));
 
+        // Back at the top, where a pull reaches the refresh.
+        list.scrollToPosition(0);
         refreshListener(fragment.swipeRefreshView).onRefresh();
         Server.await(() -> adapter.getItemCount() == 20 && !fragment.swipeRefreshView.isRefreshing());
     }
