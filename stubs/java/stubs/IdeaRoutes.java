@@ -123,7 +123,7 @@ public class IdeaRoutes implements StubServer.Route {
         if (parts.containsKey("image")) {
             JsonObject image = new JsonObject();
             for (String size : new String[]{"smallUrl", "mediumUrl", "bigUrl"}) {
-                image.addProperty(size, "https://img.example/uploads/" + size + "/" + parts.get("image"));
+                image.addProperty(size, "http://localhost/img/uploads/" + size + "/" + parts.get("image"));
             }
             idea.add("image", image);
         }

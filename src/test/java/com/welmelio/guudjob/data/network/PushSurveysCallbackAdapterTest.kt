@@ -38,9 +38,9 @@ class PushSurveysCallbackAdapterTest {
     fun surveysFromServerAreMapped() {
         assertEquals(listOf(
             PushSurvey("ps1", "Weekly pulse", "b1", Date.from(Instant.parse("2024-03-04T09:30:00Z")),
-                Avatar("https://img.example/c1-s.png", "https://img.example/c1-m.png", "https://img.example/c1-b.png"), true),
+                Avatar("http://localhost/img/c1-s.png", "http://localhost/img/c1-m.png", "http://localhost/img/c1-b.png"), true),
             PushSurvey("ps2", "Onboarding feedback", "b7", Date.from(Instant.parse("2024-05-10T12:00:00Z")),
-                Avatar("https://img.example/c2-s.png", null, null), false)), fetch())
+                Avatar("http://localhost/img/c2-s.png", null, null), false)), fetch())
     }
 
     @Test
