@@ -14,8 +14,6 @@ import com.welmelio.guudjob.data.network.response.DestroyIdeaVoteCallback
 import com.welmelio.guudjob.data.network.response.GetIdeaCommentsCallback
 import com.welmelio.guudjob.data.network.response.GetRoomsCallback
 import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
 import retrofit2.http.DELETE
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -96,19 +94,5 @@ class IdeaRepository {
 
     fun destroyVote(ideaId: String, callback: DestroyIdeaVoteCallback) {
         api.destroyVote(ideaId).answer({ callback.onSuccess(mapper.transformVote(it)) }, { callback.onError() })
-    }
-
-    // A failure without a response passes 0 as the status.
-    private fun <T> Call<T>.answer(onSuccess: (T) -> Unit, onError: (Int) -> Unit) {
-        enqueue(object : Callback<T> {
-            override fun onResponse(call: Call<T>, response: Response<T>) {
-                val body = response.body()
-                if (response.isSuccessful && body != null) onSuccess(body) else onError(response.code())
-            }
-
-            override fun onFailure(call: Call<T>, t: Throwable) {
-                onError(0)
-            }
-        })
     }
 }

@@ -5,8 +5,6 @@ import com.welmelio.guudjob.android.restV1.mapper.ProfileMapper
 import com.welmelio.guudjob.data.network.ApiClient
 import com.welmelio.guudjob.data.network.response.GetMainCompanyProfilesCallback
 import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -27,19 +25,7 @@ class ProfileRepository {
      * The profiles whose name contains the query; any failure ends in onError.
      */
     fun searchProfiles(query: String, callback: GetMainCompanyProfilesCallback) {
-        api.searchProfiles(query).enqueue(object : Callback<List<ProfileEntity>> {
-            override fun onResponse(call: Call<List<ProfileEntity>>, response: Response<List<ProfileEntity>>) {
-                val body = response.body()
-                if (response.isSuccessful && body != null) {
-                    callback.onSuccess(body.map { mapper.transformProfile(it) }.toMutableList())
-                } else {
-                    callback.onError()
-                }
-            }
-
-            override fun onFailure(call: Call<List<ProfileEntity>>, t: Throwable) {
-                callback.onError()
-            }
-        })
+        api.searchProfiles(query).answer({ profiles -> callback.onSuccess(profiles.map { mapper.transformProfile(it) }.toMutableList()) },
+            { callback.onError() })
     }
 }

@@ -41,3 +41,20 @@ internal fun <T> Call<T>.toResource(also: MutableLiveData<Resource>?, map: (T) -
     })
     return live
 }
+
+/**
+ * Sends the call: a successful body goes to onSuccess, anything else to onError with the HTTP status
+ * (0 when there is no response).
+ */
+internal fun <T> Call<T>.answer(onSuccess: (T) -> Unit, onError: (Int) -> Unit) {
+    enqueue(object : Callback<T> {
+        override fun onResponse(call: Call<T>, response: Response<T>) {
+            val body = response.body()
+            if (response.isSuccessful && body != null) onSuccess(body) else onError(response.code())
+        }
+
+        override fun onFailure(call: Call<T>, t: Throwable) {
+            onError(0)
+        }
+    })
+}
