@@ -163,12 +163,12 @@ class IdeaItemHelper(itemView: View, private val displayAs: DisplayMode = Displa
       }
       data += "</body></html>"
 
-      // java.util.Base64 is only available from API 26, so older devices pass the raw string
-      // instead. With base64, the charset has to go in the MIME type.
+      // java.util.Base64 is only available from API 26, so older devices encode with
+      // android.util.Base64 instead. With base64, the charset has to go in the MIME type.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         webView.loadData(Base64.getEncoder().encodeToString(data.toByteArray()), "text/html; charset=UTF-8", "base64")
       } else {
-        webView.loadData(data, "text/html", "UTF-8")
+        webView.loadData(android.util.Base64.encodeToString(data.toByteArray(), android.util.Base64.NO_WRAP), "text/html; charset=UTF-8", "base64")
       }
     } else {
       webView.visibility = View.GONE
@@ -235,9 +235,10 @@ class IdeaItemHelper(itemView: View, private val displayAs: DisplayMode = Displa
   }
 
   private fun bindMedia(idea: Idea) {
-    // Each bind starts with the image hidden, so an image from an earlier bind doesn't stay on
-    // screen.
+    // Each bind starts with the image and the play overlay hidden, so neither stays on screen
+    // from an earlier bind.
     imageView.visibility = View.GONE
+    playOverlay.visibility = View.GONE
     
     if (displayAs == DisplayMode.FULL && idea.hasExternalVideo()) {
       // In FULL mode, YouTube and Vimeo play inside the web view iframe, so no thumbnail or

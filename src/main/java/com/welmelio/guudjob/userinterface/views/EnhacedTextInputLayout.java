@@ -226,10 +226,10 @@ public class EnhacedTextInputLayout extends TextInputLayout {
                         .setListener(new ViewPropertyAnimatorListenerAdapter() {
                             @Override
                             public void onAnimationEnd(View view) {
-                                helperTextView.setText(null);
+                                ((TextView) view).setText(null);
                                 // Set INVISIBLE rather than GONE, so the space under the field is
                                 // kept.
-                                helperTextView.setVisibility(View.INVISIBLE);
+                                view.setVisibility(View.INVISIBLE);
                             }
                         })
                         .start();

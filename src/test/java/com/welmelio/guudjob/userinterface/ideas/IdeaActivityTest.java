@@ -3,13 +3,17 @@ package com.welmelio.guudjob.userinterface.ideas;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Build;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import com.guudjob.constructoresculturaargos.R;
+import com.welmelio.guudjob.android.models.Idea;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,11 +22,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.util.Base64;
 import java.util.Date;
 import java.util.Locale;
 
+import ideas.IdeaCommentsViewModel;
+import ideas.IdeaViewModel;
+import repository.Resource;
 import stubs.StubServer;
 import support.Server;
 
@@ -69,6 +80,35 @@ public class IdeaActivityTest {
         assertEquals("", text(R.id.txtIdeaContent));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.webview).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.dislikeGroup).getVisibility());
+
+        // before API 26 too, the whole page reaches the web view
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 25);
+        try {
+            open("i2", "Bike parking");
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        ShadowWebView.LoadData page = shadowOf((WebView) activity.findViewById(R.id.webview)).getLastLoadData();
+        assertEquals("base64", page.encoding);
+        assertTrue(new String(Base64.getDecoder().decode(page.data), StandardCharsets.UTF_8).contains("<b>bike parking</b>"));
+    }
+
+    @Test
+    public void aVideoIdeaReboundAsAnImageIdeaHidesThePlayButton() throws Exception {
+        IdeaViewModel edit = new IdeaViewModel();
+        edit.getVideoUrl().setValue("https://videos.example.com/i1.mp4");
+        edit.updateIdea("i1", "Standing desks", "Let us try standing desks on the second floor.");
+        Server.await(() -> edit.getStatus().getValue() == IdeaViewModel.Status.Success);
+        open("i1", "Standing desks");
+        View overlay = activity.findViewById(R.id.playButtonOverlay);
+        assertEquals(View.VISIBLE, overlay.getVisibility());
+
+        IdeaCommentsViewModel model = new IdeaCommentsViewModel("i3");
+        Server.await(() -> model.getIdeaResult().getValue().getStatus() == Resource.Status.SUCCESS);
+        new IdeaItemHelper(activity.findViewById(R.id.ideaContainer), IdeaItemHelper.DisplayMode.FULL)
+                .bind((Idea) model.getIdeaResult().getValue().getData());
+        assertEquals(View.GONE, overlay.getVisibility());
     }
 
     @Test

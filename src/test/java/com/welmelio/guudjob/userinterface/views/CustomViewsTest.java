@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,6 +18,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.guudjob.constructoresculturaargos.R;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -65,6 +68,11 @@ public class CustomViewsTest {
         assertNull(helperView(layout, "Use your work email"));
         layout.setErrorEnabled(false);
         assertEquals(View.VISIBLE, helperView(layout, "Use your work email").getVisibility());
+        // an error while the cleared helper text still fades out
+        layout.setHelperText("");
+        layout.setError("Not an email");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals("Not an email", layout.getError().toString());
 
         ImageView clear = find(layout, ImageView.class, null);
         assertEquals(View.INVISIBLE, clear.getVisibility());
