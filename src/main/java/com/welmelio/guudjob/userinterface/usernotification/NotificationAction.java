@@ -1,73 +1,74 @@
 package com.welmelio.guudjob.userinterface.usernotification;
 
 /**
- * UI reaction to a notification event. Each subclass replaces single steps, and any step it does
- * not override keeps the default below.
+ * State of the notifications list: what a pull (primary action) and reaching the list end
+ * (secondary action) do, and how the fragment shows it. Each subclass replaces single steps, and
+ * any step it does not override keeps the default below.
  */
 abstract class NotificationAction {
 
-    void prepare(UserNotificationsPresenter presenter) {
-        // no pre preparation needed
+    void handleSecondaryAction(UserNotificationsPresenter presenter) {
+        // by default, reaching the list end loads nothing
     }
 
     /**
      * By default the refresh indicator stops. Subclasses that override this call refresh() instead
      * and do not stop it.
      */
-    void perform(UserNotificationsPresenter presenter) {
+    void handlePrimaryAction(UserNotificationsPresenter presenter) {
         presenter.stopRefreshing();
     }
 
-    protected void applyRefresh(UserNotificationsFragment fragment) {
+    protected void applyNoResults(UserNotificationsFragment fragment) {
         fragment.setNoResultsVisible(false);
     }
 
-    protected void applyFilter(UserNotificationsFragment fragment) {
+    protected void applyList(UserNotificationsFragment fragment) {
         fragment.setRecyclerVisible(true);
-        // Passes false, unlike AckLeftFirstAction, which passes true.
+        // Passes false, unlike LoadingMoreAction, which passes true.
         fragment.postListUpdate(false);
     }
 
-    protected void applyLoading(UserNotificationsFragment fragment) {
+    protected void applyRefreshing(UserNotificationsFragment fragment) {
         fragment.setRefreshing(false);
     }
 
     /**
-     * Order is loading, then filter, then refresh.
+     * Order is the refresh indicator, then the list, then the no-results view.
      */
     void applyAll(UserNotificationsFragment fragment) {
-        applyLoading(fragment);
-        applyFilter(fragment);
-        applyRefresh(fragment);
+        applyRefreshing(fragment);
+        applyList(fragment);
+        applyNoResults(fragment);
     }
 
-    static class AckRepliedAction extends NotificationAction {
+    static class EndReachedAction extends NotificationAction {
 
         @Override
-        void perform(UserNotificationsPresenter presenter) {
+        void handlePrimaryAction(UserNotificationsPresenter presenter) {
             // Starts a new refresh instead of stopping the current one.
             presenter.refresh();
         }
     }
 
-    static class AckLikedAction extends NotificationAction {
+    static class IdleAction extends NotificationAction {
 
         @Override
-        void prepare(UserNotificationsPresenter presenter) {
-            // Loads more before perform() triggers the refresh.
+        void handleSecondaryAction(UserNotificationsPresenter presenter) {
+            // Reaching the list end loads the next page.
             presenter.loadMore();
         }
 
         @Override
-        void perform(UserNotificationsPresenter presenter) {
+        void handlePrimaryAction(UserNotificationsPresenter presenter) {
             presenter.refresh();
         }
     }
 
-    static class AcknowledgementAction extends NotificationAction {
+    static class NoResultsAction extends NotificationAction {
 
         @Override
-        void perform(UserNotificationsPresenter presenter) {
+        void handlePrimaryAction(UserNotificationsPresenter presenter) {
             presenter.refresh();
         }
 
@@ -75,20 +76,20 @@ abstract class NotificationAction {
          * Shows the empty state and hides the list. No list update is posted.
          */
         @Override
-        protected void applyRefresh(UserNotificationsFragment fragment) {
+        protected void applyNoResults(UserNotificationsFragment fragment) {
             fragment.setNoResultsVisible(true);
         }
 
         @Override
-        protected void applyFilter(UserNotificationsFragment fragment) {
+        protected void applyList(UserNotificationsFragment fragment) {
             fragment.setRecyclerVisible(false);
         }
     }
 
-    static class AckLeftFirstAction extends NotificationAction {
+    static class LoadingMoreAction extends NotificationAction {
 
         @Override
-        protected void applyFilter(UserNotificationsFragment fragment) {
+        protected void applyList(UserNotificationsFragment fragment) {
             fragment.setRecyclerVisible(true);
             // Same as the default except that the list update is posted with true.
             fragment.postListUpdate(true);
@@ -98,15 +99,15 @@ abstract class NotificationAction {
     /**
      * Hides the list and keeps the refresh indicator running.
      */
-    static class AckLeftSecondAction extends NotificationAction {
+    static class RefreshingAction extends NotificationAction {
 
         @Override
-        protected void applyFilter(UserNotificationsFragment fragment) {
+        protected void applyList(UserNotificationsFragment fragment) {
             fragment.setRecyclerVisible(false);
         }
 
         @Override
-        protected void applyLoading(UserNotificationsFragment fragment) {
+        protected void applyRefreshing(UserNotificationsFragment fragment) {
             fragment.setRefreshing(true);
         }
     }

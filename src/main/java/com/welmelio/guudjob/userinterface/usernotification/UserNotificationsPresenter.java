@@ -33,27 +33,27 @@ class UserNotificationsPresenter extends BasePresenter {
         String message = context.getString(R.string.popup_text_network_error);
         showErrorMessage(message);
         // An error keeps the list and page number, so the next load asks for the same page again.
-        setState(new NotificationAction.AckLikedAction());
+        setState(new NotificationAction.IdleAction());
     }
 
     private void showGenericError() {
         String message = context.getString(R.string.popup_text_generic_error);
         showErrorMessage(message);
-        setState(new NotificationAction.AckLikedAction());
+        setState(new NotificationAction.IdleAction());
     }
 
     private void onNotificationsLoaded(List<UserNotification> notifications) {
         // An empty first result and an empty later page lead to different states.
         if (this.notifications.isEmpty() && notifications.isEmpty()) {
-            setState(new NotificationAction.AcknowledgementAction());
+            setState(new NotificationAction.NoResultsAction());
         } else if (notifications.isEmpty()) {
-            setState(new NotificationAction.AckRepliedAction());
+            setState(new NotificationAction.EndReachedAction());
         } else {
             this.notifications.addAll(notifications);
             // The page only advances when a page with items arrives.
             page += 1;
 
-            setState(new NotificationAction.AckLikedAction());
+            setState(new NotificationAction.IdleAction());
             cancelLoading();
         }
     }
@@ -77,11 +77,11 @@ class UserNotificationsPresenter extends BasePresenter {
     }
 
     void handlePrimaryAction() {
-        state.perform(this);
+        state.handlePrimaryAction(this);
     }
 
     void handleSecondaryAction() {
-        state.prepare(this);
+        state.handleSecondaryAction(this);
     }
 
     private void loadNotifications() {
@@ -106,7 +106,7 @@ class UserNotificationsPresenter extends BasePresenter {
     }
 
     void loadMore() {
-        setState(new NotificationAction.AckLeftFirstAction());
+        setState(new NotificationAction.LoadingMoreAction());
         loadNotifications();
     }
 
@@ -117,7 +117,7 @@ class UserNotificationsPresenter extends BasePresenter {
 
         page = 1;
 
-        setState(new NotificationAction.AckLeftSecondAction());
+        setState(new NotificationAction.RefreshingAction());
         loadNotifications();
     }
 
