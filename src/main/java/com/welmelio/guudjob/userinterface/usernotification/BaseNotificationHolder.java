@@ -8,22 +8,22 @@ import navigation.NotificationListener;
 
 abstract class BaseNotificationHolder extends RecyclerView.ViewHolder {
 
-    protected BaseNotificationItem itemState;
-    protected NotificationListener notification;
+    protected BaseNotificationItem item;
+    protected NotificationListener listener;
 
     public BaseNotificationHolder(View itemView) {
         super(itemView);
     }
 
-    void bind(BaseNotificationItem itemState) {
+    void bind(BaseNotificationItem item) {
         // Stored before updateView so that subclasses draw the new item.
-        this.itemState = itemState;
+        this.item = item;
 
         updateView();
     }
 
-    void setNotification(NotificationListener notification) {
-        this.notification = notification;
+    void setListener(NotificationListener listener) {
+        this.listener = listener;
     }
 
     protected abstract void updateView();

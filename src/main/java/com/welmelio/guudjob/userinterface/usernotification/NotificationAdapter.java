@@ -20,14 +20,13 @@ class NotificationAdapter extends RecyclerView.Adapter<BaseNotificationHolder> {
     @Override
     public void onBindViewHolder(BaseNotificationHolder holder, int position) {
         // The listener is handed over on every bind, so setActions reaches rows already shown.
-        holder.setNotification(actions);
+        holder.setListener(actions);
         holder.bind(items.get(position));
     }
 
     @Override
     public BaseNotificationHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        BaseNotificationHolder holder = NotificationHolderFactory.createHolder(parent, viewType);
-        return holder;
+        return NotificationHolderFactory.createHolder(parent, viewType);
     }
 
     void setItems(List<BaseNotificationItem> items) {

@@ -39,39 +39,39 @@ class NotificationHolder extends BaseNotificationHolder {
      * In that case the view keeps whatever it last showed.
      */
     private void bindAvatar() {
-        if (imageView == null || !(itemState instanceof NotificationItem)) {
+        if (imageView == null || !(item instanceof NotificationItem)) {
             return;
         }
-        final NotificationItem notItem = (NotificationItem) itemState;
-        final AvatarItem avatarItem = new AvatarItem(notItem.getSenderName(), notItem.getImageUrl());
+        final NotificationItem notificationItem = (NotificationItem) item;
+        final AvatarItem avatarItem = new AvatarItem(notificationItem.getSenderName(), notificationItem.getImageUrl());
         imageView.setItem(avatarItem);
     }
 
     private void bindMessage() {
-        if (messageView == null || !(itemState instanceof NotificationItem)) {
+        if (messageView == null || !(item instanceof NotificationItem)) {
             return;
         }
-        final NotificationItem notItem = (NotificationItem) itemState;
+        final NotificationItem notificationItem = (NotificationItem) item;
         final Context context = messageView.getContext();
-        final CharSequence description = notItem.description(context);
+        final CharSequence description = notificationItem.description(context);
         messageView.setText(description);
     }
 
     private void bindParentBackground() {
-        if (parentView == null || !(itemState instanceof NotificationItem)) {
+        if (parentView == null || !(item instanceof NotificationItem)) {
             return;
         }
-        final NotificationItem notItem = (NotificationItem) itemState;
-        parentView.setBackgroundResource(notItem.getBackground());
+        final NotificationItem notificationItem = (NotificationItem) item;
+        parentView.setBackgroundResource(notificationItem.getBackground());
     }
 
     private void bindTitle() {
-        if (titleView == null || !(itemState instanceof NotificationItem)) {
+        if (titleView == null || !(item instanceof NotificationItem)) {
             return;
         }
-        final NotificationItem notItem = (NotificationItem) itemState;
+        final NotificationItem notificationItem = (NotificationItem) item;
         final Context context = titleView.getContext();
-        final CharSequence title = notItem.title(context);
+        final CharSequence title = notificationItem.title(context);
         titleView.setText(title);
     }
 
@@ -85,9 +85,9 @@ class NotificationHolder extends BaseNotificationHolder {
 
     @OnClick(R.id.notification_parent)
     void onParentClick() {
-        // Clicks that arrive before a notification is bound are ignored.
-        if (notification != null) {
-            itemState.navigate(notification);
+        // Clicks that arrive before a listener is handed over are ignored.
+        if (listener != null) {
+            item.navigate(listener);
         }
     }
 }
