@@ -125,7 +125,7 @@ public class UserNotificationsFragment extends OldPresenterFragment {
         AcknowledgementDetailActivity.Companion.start(this, gratitudeId, edit);
     }
 
-    private void openInternalRating(String trainingId) {
+    private void openInternalRating(String profileId) {
         final FragmentActivity context = getActivity();
         // When detached there is no activity, and the click is dropped.
         if (context == null) {
@@ -135,7 +135,7 @@ public class UserNotificationsFragment extends OldPresenterFragment {
         final Intent intent = new Intent(context, InternalRatingDetailActivity.class);
         // The extra key is a plain string shared with the receiving screen. Both sides must use
         // the same value.
-        intent.putExtra("destinationParam", trainingId);
+        intent.putExtra("destinationParam", profileId);
         startActivity(intent);
     }
 
@@ -285,8 +285,7 @@ public class UserNotificationsFragment extends OldPresenterFragment {
     }
 
     private void openChat(String roomId) {
-        final ChatDetailActivity.Creator creator = ChatDetailActivity.Creator;
-        creator.start(this, roomId);
+        ChatDetailActivity.Creator.start(this, roomId);
     }
 
     /**
@@ -429,7 +428,7 @@ public class UserNotificationsFragment extends OldPresenterFragment {
             if (fragment == null) {
                 return;
             }
-            // Unlike onOpenLink, this skips IntentUtils and fires a plain view intent for the
+            // Unlike openExternalLink, this skips IntentUtils and fires a plain view intent for the
             // parsed url.
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             fragment.startActivity(intent);
@@ -470,12 +469,12 @@ public class UserNotificationsFragment extends OldPresenterFragment {
 
 
         @Override
-        public void openSelfEvaluation(String trainingId) {
+        public void openSelfEvaluation(String profileId) {
             final UserNotificationsFragment fragment = fragmentRef.get();
             if (fragment == null) {
                 return;
             }
-            fragment.openInternalRating(trainingId);
+            fragment.openInternalRating(profileId);
         }
 
         @Override
