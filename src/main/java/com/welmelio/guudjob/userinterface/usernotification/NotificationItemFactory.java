@@ -59,7 +59,7 @@ class NotificationItemFactory {
     /**
      * Log tag passed along with every exception logged while building rows.
      */
-    private static final String TAG = "g";
+    private static final String TAG = "NotificationItemFactory";
 
     /**
      * Picks the row for one notification by its runtime type. A null argument matches no branch
