@@ -11,14 +11,14 @@ class AckLeftSecondNotificationMessage(notification: AckLeftSecondNotification) 
      * Like the first reminder, tapping opens the company by company.id.
      */
     override fun navigate(listener: NotificationListener) {
-        val ackLeftFirstNotification = (notification as AckLeftSecondNotification)
-        listener.openCompany(companyId = ackLeftFirstNotification.company.id)
+        val ackLeftSecondNotification = (notification as AckLeftSecondNotification)
+        listener.openCompany(companyId = ackLeftSecondNotification.company.id)
     }
 
     override fun description(context: Context): String {
 
-        val ackLeftFirstNotification = (notification as AckLeftSecondNotification)
-        val ackRemaining = ackLeftFirstNotification.ackRemaining
+        val ackLeftSecondNotification = (notification as AckLeftSecondNotification)
+        val ackRemaining = ackLeftSecondNotification.ackRemaining
         // ackRemaining is passed twice: first to pick the plural form, then as the format
         // argument. For example, 1 selects the "one" form and prints 1.
         return context.resources.getQuantityString(

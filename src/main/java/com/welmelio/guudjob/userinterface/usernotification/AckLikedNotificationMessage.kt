@@ -9,8 +9,8 @@ class AckLikedNotificationMessage(notification: AckLikedNotification) : Notifica
 
     override fun navigate(listener: NotificationListener) {
         // The liked item opens as an acknowledgement, using the rating's id.
-        val ackliked = (notification as AckLikedNotification).rating.id
-        listener.openAcknowledgement(ackliked)
+        val ratingId = (notification as AckLikedNotification).rating.id
+        listener.openAcknowledgement(ratingId)
     }
 
     override fun description(context: Context): String {

@@ -9,8 +9,8 @@ class AckRepliedNotificationMessage(notification: AckRepliedNotification) : Noti
 
     override fun navigate(listener: NotificationListener) {
         // This opens the acknowledgement view with rating.id, as AckLikedNotificationMessage does.
-        val ackreplied = (notification as AckRepliedNotification).rating.id
-        listener.openAcknowledgement(ackreplied)
+        val ratingId = (notification as AckRepliedNotification).rating.id
+        listener.openAcknowledgement(ratingId)
     }
 
     override fun description(context: Context): String {

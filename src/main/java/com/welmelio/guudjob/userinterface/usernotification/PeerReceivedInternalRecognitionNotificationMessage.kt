@@ -14,14 +14,14 @@ class PeerReceivedInternalRecognitionNotificationMessage(notification: PeerRecei
     }
 
     override fun description(context: Context): String {
-        val peerReceivedInternalRecognitionNotificationMessage =
+        val recognitionNotification =
             (notification as PeerReceivedInternalRecognitionNotification)
         // Argument order matters: userName is the first format argument and companyName the
         // second. The resource must expect them in that order.
         return context.getString(
             R.string.notification_description_peer_received_internal_recognition,
-            peerReceivedInternalRecognitionNotificationMessage.userName,
-            peerReceivedInternalRecognitionNotificationMessage.companyName
+            recognitionNotification.userName,
+            recognitionNotification.companyName
         )
     }
 
