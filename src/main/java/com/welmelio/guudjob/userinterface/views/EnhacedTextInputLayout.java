@@ -28,7 +28,6 @@ import com.guudjob.constructoresculturaargos.R;
 
 import java.lang.ref.WeakReference;
 
-import attrs.Styleables;
 import interpolator.HelperTextInterpolator;
 import utils.LayoutManagerUtils;
 
@@ -57,16 +56,14 @@ public class EnhacedTextInputLayout extends TextInputLayout {
     public EnhacedTextInputLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        // The indices 0, 1 and 2 point into Styleables.ENHACED_TEXT_INPUT_LAYOUT and must follow
-        // that array's order.
-        TypedArray styledAttributes = getContext().obtainStyledAttributes(attrs, Styleables.ENHACED_TEXT_INPUT_LAYOUT, 0, 0);
+        TypedArray styledAttributes = getContext().obtainStyledAttributes(attrs, R.styleable.EnhacedTextInputLayout, 0, 0);
         try {
-            helperTextColor = styledAttributes.getColorStateList(2);
+            helperTextColor = styledAttributes.getColorStateList(R.styleable.EnhacedTextInputLayout_etilHelperTextColor);
             // Only stored here. It is shown once an EditText has been added, because the helper
             // view takes its padding from that EditText.
-            helperText = styledAttributes.getText(1);
+            helperText = styledAttributes.getText(R.styleable.EnhacedTextInputLayout_etilHelperText);
 
-            clearButtonEnabled = styledAttributes.getBoolean(0, false);
+            clearButtonEnabled = styledAttributes.getBoolean(R.styleable.EnhacedTextInputLayout_etilClearButtonEnabled, false);
         } finally {
             styledAttributes.recycle();
         }
@@ -105,7 +102,7 @@ public class EnhacedTextInputLayout extends TextInputLayout {
             clearButton.setImageResource(R.drawable.ic_cancel_black_24dp);
 
             int color = LayoutManagerUtils.getColor(R.color.gdj_material_grey_300);
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 clearButton.setImageTintList(ColorStateList.valueOf(color));
             } else {
                 clearButton.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
