@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.guudjob.constructoresculturaargos.R
-import model.Profile2
+import com.welmelio.guudjob.android.models.Profile
 
 /**
  * Group acknowledgement: people are searched and chosen first, then the group gets its name in
@@ -25,7 +25,7 @@ class GroupAcknowledgementActivity : AppCompatActivity(), TeldaDorAddDetailsFrag
 
     override val selectedProfileId: String?
         get() = viewModel.selectedProfileId
-    override val profilesLiveData: MutableLiveData<ArrayList<Profile2>>
+    override val profilesLiveData: MutableLiveData<ArrayList<Profile>>
         get() = viewModel.profilesLiveData
     override val name: String?
         get() = viewModel.nameLiveData.value
@@ -65,7 +65,7 @@ class GroupAcknowledgementActivity : AppCompatActivity(), TeldaDorAddDetailsFrag
                 .commit()
     }
 
-    override fun onProfileChosen(profile: Profile2) {
+    override fun onProfileChosen(profile: Profile) {
         val profiles = viewModel.profilesLiveData.value ?: arrayListOf()
         if (profiles.none { it.id == profile.id }) {
             profiles.add(profile)
@@ -73,7 +73,7 @@ class GroupAcknowledgementActivity : AppCompatActivity(), TeldaDorAddDetailsFrag
         }
     }
 
-    override fun removeProfile(profile: Profile2) {
+    override fun removeProfile(profile: Profile) {
         viewModel.profilesLiveData.value = viewModel.profilesLiveData.value?.apply { remove(profile) }
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import repository.ProfileRepository
 import com.welmelio.guudjob.data.network.response.GetMainCompanyProfilesCallback
-import model.Profile2
+import com.welmelio.guudjob.android.models.Profile
 
 class ProfileSearchViewModel : ViewModel(), GetMainCompanyProfilesCallback {
 
@@ -15,13 +15,13 @@ class ProfileSearchViewModel : ViewModel(), GetMainCompanyProfilesCallback {
     private val repository: ProfileRepository by lazy { ProfileRepository() }
 
     val stateLiveData = MutableLiveData<SearchState>()
-    val profilesLiveData = MutableLiveData<ArrayList<Profile2>>()
+    val profilesLiveData = MutableLiveData<ArrayList<Profile>>()
 
     override fun onError() {
         stateLiveData.value = SearchState.Error
     }
 
-    override fun onSuccess(profiles: MutableList<Profile2>) {
+    override fun onSuccess(profiles: MutableList<Profile>) {
         stateLiveData.value = SearchState.Success
         // Copied into a new list so later changes to the callback's list do not reach observers.
         profilesLiveData.value = ArrayList(profiles)

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.guudjob.constructoresculturaargos.R
-import model.Profile2
+import com.welmelio.guudjob.android.models.Profile
 
 /**
  * JvmOverloads also gives Java a no-argument constructor; with no listener, choose clicks do
@@ -13,14 +13,14 @@ import model.Profile2
  */
 class ProfileSelectorAdapter @JvmOverloads constructor(private var listener: ProfileSelectionListener? = null) : RecyclerView.Adapter<ProfileSelectorViewHolder>() {
 
-    private val profiles = arrayListOf<Profile2>()
+    private val profiles = arrayListOf<Profile>()
 
     interface ProfileSelectionListener {
-        fun onProfileChosen(profile: Profile2)
+        fun onProfileChosen(profile: Profile)
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setProfiles(profiles: List<Profile2>?) {
+    fun setProfiles(profiles: List<Profile>?) {
         this.profiles.clear()
 
         if (profiles != null) {

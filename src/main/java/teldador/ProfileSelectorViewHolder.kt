@@ -7,15 +7,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.guudjob.constructoresculturaargos.R
 import com.welmelio.guudjob.userinterface.views.AvatarView
 import avatar.AvatarItem
-import model.Profile2
+import com.welmelio.guudjob.android.models.Profile
 
 class ProfileSelectorViewHolder(itemView: View, private val listener: ProfileSelectorAdapter.ProfileSelectionListener?) : RecyclerView.ViewHolder(itemView) {
 
-    private fun onItemClick(profile: Profile2, view: View) {
+    private fun onItemClick(profile: Profile, view: View) {
         listener?.onProfileChosen(profile)
     }
 
-    fun bind(profile: Profile2) {
+    fun bind(profile: Profile) {
         // With a null name, text and avatar are not set, so a recycled view keeps the previous
         // profile's values.
         profile.name?.let {

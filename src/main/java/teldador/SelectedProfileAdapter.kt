@@ -5,24 +5,24 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.guudjob.constructoresculturaargos.R
-import model.Profile2
+import com.welmelio.guudjob.android.models.Profile
 
 /**
  * showRemoveButton is fixed per adapter and applies to every row.
  */
 class SelectedProfileAdapter(private var listener: SelectedProfileListener? = null, private val showRemoveButton: Boolean = true) : RecyclerView.Adapter<SelectedProfileViewHolder>() {
 
-    private val profiles = arrayListOf<Profile2>()
+    private val profiles = arrayListOf<Profile>()
 
     interface SelectedProfileListener {
-        fun onProfileRemoved(profile: Profile2)
+        fun onProfileRemoved(profile: Profile)
     }
 
     /**
      * Replaces the content with a copy of the given list; null clears it.
      */
     @SuppressLint("NotifyDataSetChanged")
-    fun setProfiles(profiles: List<Profile2>?) {
+    fun setProfiles(profiles: List<Profile>?) {
         this.profiles.clear()
 
         if (profiles != null) {
@@ -39,13 +39,13 @@ class SelectedProfileAdapter(private var listener: SelectedProfileListener? = nu
         return SelectedProfileViewHolder(view, listener)
     }
 
-    fun addProfile(profile: Profile2) {
+    fun addProfile(profile: Profile) {
         profiles.add(profile)
         // Only the appended position is reported, so existing rows are not rebound.
         notifyItemInserted(profiles.size - 1)
     }
 
-    fun removeProfile(profile: Profile2) {
+    fun removeProfile(profile: Profile) {
         // Index is taken before removal, since the profile is no longer in the list afterwards.
         val index = profiles.indexOf(profile)
 

@@ -7,15 +7,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.guudjob.constructoresculturaargos.R
 import com.welmelio.guudjob.userinterface.views.AvatarView
 import avatar.AvatarItem
-import model.Profile2
+import com.welmelio.guudjob.android.models.Profile
 
 class SelectedProfileViewHolder(itemView: View, private val listener: SelectedProfileAdapter.SelectedProfileListener?) : RecyclerView.ViewHolder(itemView) {
 
-    private fun onRemoveClick(profile: Profile2, view: View) {
+    private fun onRemoveClick(profile: Profile, view: View) {
         listener?.onProfileRemoved(profile)
     }
 
-    fun bind(profile: Profile2, showRemoveButton: Boolean) {
+    fun bind(profile: Profile, showRemoveButton: Boolean) {
         // With a null name, text and avatar are not set, so a recycled view keeps the previous
         // profile's values.
         profile.name?.let {

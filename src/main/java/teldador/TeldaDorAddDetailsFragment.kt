@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputEditText
 import com.guudjob.constructoresculturaargos.R
 import utils.ToastUtils
-import model.Profile2
+import com.welmelio.guudjob.android.models.Profile
 
 class TeldaDorAddDetailsFragment : Fragment(), SelectedProfileAdapter.SelectedProfileListener {
 
@@ -31,10 +31,10 @@ class TeldaDorAddDetailsFragment : Fragment(), SelectedProfileAdapter.SelectedPr
     private val selectedAdapter by lazy { SelectedProfileAdapter(this, listener.selectedProfileId == null) }
 
     interface AddDetailsListener {
-        fun removeProfile(profile: Profile2)
+        fun removeProfile(profile: Profile)
         fun submitGroupName(name: String)
         val selectedProfileId: String?
-        val profilesLiveData: MutableLiveData<ArrayList<Profile2>>
+        val profilesLiveData: MutableLiveData<ArrayList<Profile>>
         val name: String?
     }
 
@@ -73,7 +73,7 @@ class TeldaDorAddDetailsFragment : Fragment(), SelectedProfileAdapter.SelectedPr
         selectedAdapter.setProfiles(profilesLiveData.value)
     }
 
-    override fun onProfileRemoved(profile: Profile2) {
+    override fun onProfileRemoved(profile: Profile) {
         // A group keeps at least two profiles
         if ((profilesLiveData.value?.size ?: 0) > 2) {
             listener.removeProfile(profile)

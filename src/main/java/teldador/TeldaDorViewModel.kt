@@ -2,11 +2,11 @@ package teldador
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import model.Profile2
+import com.welmelio.guudjob.android.models.Profile
 
 class TeldaDorViewModel : ViewModel() {
 
-    val profilesLiveData = MutableLiveData<ArrayList<Profile2>>()
+    val profilesLiveData = MutableLiveData<ArrayList<Profile>>()
     val nameLiveData = MutableLiveData<String?>()
     val descriptionLiveData = MutableLiveData<String>()
     val messageLiveData = MutableLiveData<String>()

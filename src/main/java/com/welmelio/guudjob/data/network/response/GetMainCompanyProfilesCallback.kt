@@ -1,10 +1,10 @@
 package com.welmelio.guudjob.data.network.response
 
-import model.Profile2
+import com.welmelio.guudjob.android.models.Profile
 
 interface GetMainCompanyProfilesCallback {
 
-    fun onSuccess(profiles: MutableList<Profile2>)
+    fun onSuccess(profiles: MutableList<Profile>)
 
     fun onError()
 }

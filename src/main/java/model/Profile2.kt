@@ -1,3 +1,0 @@
-package model
-
-typealias Profile2 = com.welmelio.guudjob.android.models.Profile
