@@ -1,6 +1,6 @@
 package com.welmelio.guudjob.data.network
 
-import mappers.NotificationListUtils
+import mappers.PushSurveyMapper
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -27,7 +27,7 @@ class PushSurveysCallbackAdapter(
         // body is read once into a local so the null check smart-casts it; onSuccess is reached
         // only when isSuccessful is true and body is non-null.
         if (response.isSuccessful && body != null) {
-            val pushSurveys: List<PushSurvey> = NotificationListUtils.toPushSurveys(body)
+            val pushSurveys: List<PushSurvey> = PushSurveyMapper.toPushSurveys(body)
             callback.onSuccess(pushSurveys)
         } else {
             callback.onError()

@@ -6,7 +6,7 @@ import com.welmelio.guudjob.data.network.response.GetAvailablePushSurveysNetwork
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-object NotificationListUtils {
+object PushSurveyMapper {
 
     /**
      * Surveys missing a required field or with an unreadable start date are left out.
