@@ -63,8 +63,8 @@ class IdeaItemHelper(itemView: View, private val displayAs: DisplayMode = Displa
 
   private val imageView by lazy {
     when(displayAs) {
-      IdeaItemHelper.DisplayMode.ITEM -> itemView.findViewById<View>(R.id.imageSmall) as SimpleDraweeView
-      IdeaItemHelper.DisplayMode.FULL -> itemView.findViewById<View>(R.id.imageBig) as SimpleDraweeView
+      DisplayMode.ITEM -> itemView.findViewById<SimpleDraweeView>(R.id.imageSmall)
+      DisplayMode.FULL -> itemView.findViewById<SimpleDraweeView>(R.id.imageBig)
     }
   }
   private val thumbnailSize by lazy { DimensionUtils.dpToPx(context, 100f)}
@@ -214,10 +214,8 @@ class IdeaItemHelper(itemView: View, private val displayAs: DisplayMode = Displa
       // Admin ideas must have a mainCompany with a non-null name, or these !! throw.
       val userData = SpannableString(context.getString(R.string.idea_user_data_for_admin, idea.mainCompany!!.name, date))
       val companyNameSize = idea.mainCompany.name!!.length
-      val startIndex = 0
-      val isInclusive = Spannable.SPAN_INCLUSIVE_EXCLUSIVE
 
-      userData.setSpan(StyleSpan(Typeface.BOLD), startIndex, companyNameSize, isInclusive)
+      userData.setSpan(StyleSpan(Typeface.BOLD), 0, companyNameSize, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
       userDataView.text = userData
 
       val companyAvatar = idea.mainCompany.avatar
@@ -281,14 +279,12 @@ class IdeaItemHelper(itemView: View, private val displayAs: DisplayMode = Displa
   }
 
   private fun loadThumbnail(url: String) {
-    val requestOptions = RequestOptions()
-
     imageView.visibility = View.VISIBLE
     playOverlay.visibility = View.VISIBLE
     Glide.with(context)
         .load(url)
         .centerCrop()
-        .apply(requestOptions)
+        .apply(RequestOptions())
         .into(imageView)
   }
 
@@ -301,7 +297,7 @@ class IdeaItemHelper(itemView: View, private val displayAs: DisplayMode = Displa
       val layoutParams = webView.layoutParams
       // resize() gets the height in CSS pixels, so it is scaled by screen density to get view
       // pixels; for example, 300 at density 2.75 gives 825.
-      layoutParams.height = (height * context.getResources().getDisplayMetrics().density).toInt()
+      layoutParams.height = (height * context.resources.displayMetrics.density).toInt()
       webView.layoutParams = layoutParams
     }
   }
