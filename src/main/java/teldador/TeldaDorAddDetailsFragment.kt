@@ -49,7 +49,7 @@ class TeldaDorAddDetailsFragment : Fragment(), SelectedProfileAdapter.SelectedPr
 
     private fun submitGroupName() {
         // Only an empty string is rejected, so a name of spaces is submitted.
-        val name = (requireView().findViewById<View>(R.id.group_name_text_view) as TextInputEditText).text.toString()
+        val name = requireView().findViewById<TextInputEditText>(R.id.group_name_text_view).text.toString()
 
         if (name.isEmpty()) {
             ToastUtils.show(this, R.string.group_acknowledgement_submit_group_name)
@@ -135,7 +135,7 @@ class TeldaDorAddDetailsFragment : Fragment(), SelectedProfileAdapter.SelectedPr
         val name = listener.name
         // A null name leaves the field with whatever text it already holds.
         if (name != null) {
-            (requireView().findViewById<View>(R.id.group_name_text_view) as TextInputEditText).setText(name)
+            requireView().findViewById<TextInputEditText>(R.id.group_name_text_view).setText(name)
         }
     }
 
