@@ -22,18 +22,18 @@ class ChoiceDialogFragment : DialogFragment() {
     }
 
     /**
-     * i indexes the same list shown by the dialog, so items[i] is the tapped row.
+     * position indexes the same list shown by the dialog, so items[position] is the tapped row.
      */
-    private fun onItemClick(di: DialogInterface, i: Int) {
-        listener?.onItemSelected(i, items[i])
+    private fun onItemClick(dialog: DialogInterface, position: Int) {
+        listener?.onItemSelected(position, items[position])
         dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // -1 means no row starts checked. The first tap reports the choice and closes the dialog.
         return AlertDialog.Builder(context!!)
-                .setSingleChoiceItems(items.toTypedArray(), -1) { di, i ->
-                    onItemClick(di, i)
+                .setSingleChoiceItems(items.toTypedArray(), -1) { dialog, position ->
+                    onItemClick(dialog, position)
                 }
                 .create()
     }
