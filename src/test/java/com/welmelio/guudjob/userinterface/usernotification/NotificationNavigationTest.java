@@ -48,7 +48,7 @@ import org.robolectric.android.controller.ActivityController;
 import stubs.StubServer;
 import support.Server;
 
-/** Job 2: a tapped row opens the screen its type says, with its extras. */
+/** A tapped row opens the screen its type says, with its extras. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationNavigationTest {
 
